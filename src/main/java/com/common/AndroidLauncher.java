@@ -41,7 +41,6 @@ public class AndroidLauncher extends AndroidApplication implements AdDetails{
         signInObj=new SignInDetails(this,0,129);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         config.useWakelock = true;
-        config.hideStatusBar=true;
         config.useImmersiveMode=true;
 
         View gameView = initializeForView(new GameHundred(this), config);

@@ -113,6 +113,7 @@ public class ReadTextFile
         
         System.out.println(" public static void copy()\n" +
 "    {\n" +
+"        if(null == ScreenPlay.matrix || mat.length != ScreenPlay.matrix.length) ScreenPlay.matrix = new int[mat.length][mat.length];\n" +
 "        for(int i=0; i<mat.length; i++)\n" +
 "            for(int j = 0; j< mat[i].length; j++)\n" +
 "                matrix[i][j]=mat[i][j]; \n" +
@@ -120,6 +121,8 @@ public class ReadTextFile
         System.out.println("}");
 }
      
+    public static void main(String[] args) {}
+
     /**
      * Prints each entry with its index before it.
      */
