@@ -83,7 +83,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
             // The labels are untouchable, so a tap over the text hits the button image beneath it.
             lblObj[i] = GetActors.getLabel(groupCommon, "" + strType[i].toUpperCase(), GameHundred.fontmenu, Color.GRAY, imgObj[i].getX() + 72, imgObj[i].getY() + imgObj[i].getHeight() * 0.29f, 24, 24, true, Touchable.disabled, false, Align.center);
         }
-        if (!GameHundred.isSoundPause) {
+        if (GameHundred.isSoundPause) {
             imgObj[3].setColor(Color.GRAY);
 
         }
@@ -399,7 +399,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
             for (int i = 0; i < GameHundred.colorBgAr.length; i++) {
                 // Swatch i is placed at x = 100.8 + 72*i (i = 2 gives 244.8). Its name is the
                 // index as text, which the tap handler parses back into clrcount.
-                imgObj[i] = GetActors.getImage(groupsetting, GameHundred.strPkg + "rect.png", GameHundred.colorBgAr[i], 100.799995f + i * 72, 464, 57.6f, 38.399998f, 1, true, Touchable.enabled, manager, i + "");
+                GetActors.getImage(groupsetting, GameHundred.strPkg + "rect.png", GameHundred.colorBgAr[i], 100.799995f + i * 72, 464, 57.6f, 38.399998f, 1, true, Touchable.enabled, manager, i + "");
 
             }
 

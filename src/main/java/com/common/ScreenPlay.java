@@ -1136,8 +1136,8 @@ public void passfailwork() {
 	if(groupPass==null)
 	{
 
-		// LEVEL advances only while LEVEL+1 stays below packleveldet[PACK].
-		if(GameHundred.LEVEL+1<GameHundred.packleveldet[GameHundred.PACK]){GameHundred.LEVEL++;}
+		// LEVEL advances while it is below packleveldet[PACK], so the pack's last level opens too.
+		if(GameHundred.LEVEL<GameHundred.packleveldet[GameHundred.PACK]){GameHundred.LEVEL++;}
 		// The highest level reached in the pack is stored and saved only when it grows.
 		if(GameHundred.LEVEL>GameHundred.packlevelopen[GameHundred.PACK])
 		{

@@ -9,6 +9,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -122,6 +123,16 @@ public class GameHost {
         frames(900);
     }
 
+    /** A tap on the middle of the actor of that name. */
+    public void tap(String name) {
+        Vector2 middle = middle(named(name));
+        tap(middle.x, middle.y);
+    }
+
+    public static Vector2 middle(Actor actor) {
+        return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+    }
+
     /** A drag through the given world points, x and y by turns, moving in small steps. */
     public void drag(float... points) {
         touch(MotionEvent.ACTION_DOWN, points[0], points[1]);
@@ -177,9 +188,11 @@ public class GameHost {
         }
     }
 
+    /** The topmost actor of that name. */
     public Actor named(String name) {
-        for (Actor actor : actors()) if (name.equals(actor.getName())) return actor;
-        return null;
+        Actor found = null;
+        for (Actor actor : actors()) if (name.equals(actor.getName())) found = actor;
+        return found;
     }
 
     public List<String> labels() {
