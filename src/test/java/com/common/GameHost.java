@@ -48,6 +48,8 @@ public class GameHost {
     }
 
     public GameHost() {
+        // Robolectric keeps static fields from test to test; a new process starts with none made.
+        ScreenPlay.MOVES = 0;
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         activity = controller.get();
         gameView = activity.layout.getChildAt(0);
