@@ -90,9 +90,9 @@ public class GameHost {
         }
     }
 
-    /** Pumps frames for the given time of the game's clock. */
+    /** Pumps frames for the given time of the game's clock, which Stage.act moves by 1/30 s at most a frame. */
     public void frames(long millis) {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) frame();
+        for (float left = millis / 1000f; left > 0; left -= Math.min(Gdx.graphics.getDeltaTime(), 1 / 30f)) frame();
     }
 
     /** Pumps frames until the condition holds, and a little more for the running actions to settle. */
@@ -131,6 +131,12 @@ public class GameHost {
         tap(middle.x, middle.y);
     }
 
+    /** A tap on the actor of that name, then frames until the screen it leads to is up. */
+    public <T extends Screen> T tapTo(String name, Class<T> type) {
+        tap(name);
+        return screen(type);
+    }
+
     public static Vector2 middle(Actor actor) {
         return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
     }
@@ -155,14 +161,23 @@ public class GameHost {
     /** Runs the activity's onPause while another thread renders, as the GL thread would. */
     public void pause() {
         Thread renderer = new Thread(() -> {
-            while (!Thread.currentThread().isInterrupted()) {
-                graphics.onDrawFrame(gl10);
-                SystemClock.sleep(10);
+            try {
+                while (true) {
+                    graphics.onDrawFrame(gl10);
+                    Thread.sleep(10);
+                }
+            } catch (InterruptedException stopped) {
             }
         });
         renderer.start();
         controller.pause();
         renderer.interrupt();
+        try {
+            // The pause is let go before the game's own pause() has run in that frame.
+            renderer.join();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** One of AndroidLauncher's private fields, such as its ad networks. */

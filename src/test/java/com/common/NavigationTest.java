@@ -20,22 +20,17 @@ public class NavigationTest {
     @Test
     public void packListCountsPacksAndOpensOne() {
         GameHost host = GameHost.start();
-        host.tap("play");
-        host.screen(ScreenLevelTypePane.class);
+        host.tapTo("play", ScreenLevelTypePane.class);
         assertTrue(host.labels().contains(" REGULAR"));
         assertTrue(host.labels().contains(" 10X MANIA"));
         assertTrue(host.labels().contains("- 001/150 -"));
         assertTrue(host.labels().contains("- 001/075 -"));
-        host.tap("back");
-        host.screen(ScreenMenu.class);
-        host.tap("play");
-        host.screen(ScreenLevelTypePane.class);
+        host.tapTo("back", ScreenMenu.class);
+        host.tapTo("play", ScreenLevelTypePane.class);
         host.key(Keys.BACK);
         host.screen(ScreenMenu.class);
-        host.tap("play");
-        host.screen(ScreenLevelTypePane.class);
-        host.tap("1");
-        host.screen(ScreenLevelPage.class);
+        host.tapTo("play", ScreenLevelTypePane.class);
+        host.tapTo("1", ScreenLevelPage.class);
         assertEquals(1, GameHundred.PACK);
         assertTrue(host.labels().contains("- BONUS -"));
     }
@@ -44,10 +39,8 @@ public class NavigationTest {
     public void levelPageMarksLevelsAndOpensOnlyOpenOnes() {
         GameHost host = GameHost.start();
         GameHundred.packlevelopen[0] = 3;
-        host.tap("play");
-        host.screen(ScreenLevelTypePane.class);
-        host.tap("0");
-        host.screen(ScreenLevelPage.class);
+        host.tapTo("play", ScreenLevelTypePane.class);
+        host.tapTo("0", ScreenLevelPage.class);
         assertTrue(host.labels().contains("150"));
         assertTile(host, "2", "unlock", Touchable.enabled);
         assertTile(host, "3", "crnt", Touchable.enabled);
@@ -57,16 +50,11 @@ public class NavigationTest {
         assertTrue(GameHundred.gameObj.getScreen() instanceof ScreenLevelPage);
         host.key(Keys.BACK);
         host.screen(ScreenLevelTypePane.class);
-        host.tap("0");
-        host.screen(ScreenLevelPage.class);
-        host.tap("back");
-        host.screen(ScreenMenu.class);
-        host.tap("play");
-        host.screen(ScreenLevelTypePane.class);
-        host.tap("0");
-        host.screen(ScreenLevelPage.class);
-        host.tap("3");
-        host.screen(ScreenPlay.class);
+        host.tapTo("0", ScreenLevelPage.class);
+        host.tapTo("back", ScreenMenu.class);
+        host.tapTo("play", ScreenLevelTypePane.class);
+        host.tapTo("0", ScreenLevelPage.class);
+        host.tapTo("3", ScreenPlay.class);
         assertEquals(3, GameHundred.LEVEL);
         assertTrue(host.labels().contains("003"));
     }

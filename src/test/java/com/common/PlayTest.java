@@ -32,14 +32,11 @@ public class PlayTest {
     private GameHost host;
 
     private void open(String pack, String level, boolean scroll) {
-        host.tap("play");
-        host.screen(ScreenLevelTypePane.class);
+        host.tapTo("play", ScreenLevelTypePane.class);
         if (scroll) scroll();
-        host.tap(pack);
-        host.screen(ScreenLevelPage.class);
+        host.tapTo(pack, ScreenLevelPage.class);
         if (scroll) scroll();
-        host.tap(level);
-        host.screen(ScreenPlay.class);
+        host.tapTo(level, ScreenPlay.class);
     }
 
     /** Drags the scroll pane's content up to its end. */
@@ -132,12 +129,9 @@ public class PlayTest {
         host.tap("refresh");
         assertShows("0/3", "00");
         assertArrayEquals(GetPack1.mat, ScreenPlay.matrix);
-        host.tap("back");
-        host.screen(ScreenLevelTypePane.class);
-        host.tap("0");
-        host.screen(ScreenLevelPage.class);
-        host.tap("1");
-        host.screen(ScreenPlay.class);
+        host.tapTo("back", ScreenLevelTypePane.class);
+        host.tapTo("0", ScreenLevelPage.class);
+        host.tapTo("1", ScreenPlay.class);
         host.key(Keys.BACK);
         host.screen(ScreenLevelPage.class);
     }
@@ -162,8 +156,7 @@ public class PlayTest {
         host.frames(1500);
         assertEquals(75, GameHundred.LEVEL);
         assertEquals(75, GameHundred.packlevelopen[6]);
-        host.tap("home");
-        host.screen(ScreenLevelPage.class);
+        host.tapTo("home", ScreenLevelPage.class);
     }
 
     @Test
@@ -188,11 +181,9 @@ public class PlayTest {
 
         Arrays.fill(GameHundred.packlevelopen, 1);
         host = GameHost.start();
-        host.tap("play");
-        host.screen(ScreenLevelTypePane.class);
+        host.tapTo("play", ScreenLevelTypePane.class);
         assertShows("- 002/150 -");
-        host.tap("0");
-        host.screen(ScreenLevelPage.class);
+        host.tapTo("0", ScreenLevelPage.class);
         assertEquals(Touchable.enabled, host.named("2").getTouchable());
     }
 }
