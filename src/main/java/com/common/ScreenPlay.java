@@ -66,6 +66,8 @@ public class ScreenPlay  extends InputAdapter implements Screen{
 	int finishsize=0;
 
 	boolean isBackPressed=false;
+	// Set when opening the pass panel advanced LEVEL; RETRY steps back only then.
+	boolean isLevelAdvanced=false;
 
 	/**
 	 * Indexed by colour value minus 1, so level values must lie in 1..13.
@@ -1137,7 +1139,8 @@ public void passfailwork() {
 	{
 
 		// LEVEL advances while it is below packleveldet[PACK], so the pack's last level opens too.
-		if(GameHundred.LEVEL<GameHundred.packleveldet[GameHundred.PACK]){GameHundred.LEVEL++;}
+		isLevelAdvanced=GameHundred.LEVEL<GameHundred.packleveldet[GameHundred.PACK];
+		if(isLevelAdvanced){GameHundred.LEVEL++;}
 		// The highest level reached in the pack is stored and saved only when it grows.
 		if(GameHundred.LEVEL>GameHundred.packlevelopen[GameHundred.PACK])
 		{
@@ -1257,9 +1260,9 @@ public void passfailwork() {
 
 											else if ("retry".equals(actor.getName())){
 												
-												// LEVEL was advanced when the panel opened. Stepping
-												// it back makes init() load the previous value.
-												GameHundred.LEVEL--;
+												// If LEVEL was advanced when the panel opened, stepping
+												// it back makes init() load the level just finished.
+												if(isLevelAdvanced)GameHundred.LEVEL--;
 												imgt.setVisible(false);
 												imgt.setVisible(false);
 												groupObject.addAction(Actions.moveTo(-480,0,0.5f,Interpolation.swing));

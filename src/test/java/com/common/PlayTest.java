@@ -156,6 +156,12 @@ public class PlayTest {
         host.frames(1500);
         assertEquals(75, GameHundred.LEVEL);
         assertEquals(75, GameHundred.packlevelopen[6]);
+        host.tap("retry");
+        host.frames(600);
+        assertEquals(75, GameHundred.LEVEL);
+        assertShows("075", "00");
+        solve10(75);
+        host.frames(1500);
         host.tapTo("home", ScreenLevelPage.class);
     }
 
