@@ -176,6 +176,7 @@ public class GameHundred extends Game {
 		preferObj=Gdx.app.getPreferences(strGameName);
 		gameObj=this;
 		randomObj=new Random();
+		isSoundPause=false;
 		
 		getData();
 		
@@ -184,7 +185,6 @@ public class GameHundred extends Game {
 			// loaded yet.
 			ads.showHideBannerAdMob(false, true);
 		}
-		isSoundPause=false;
 		String strf="font/d-32.fnt";
 		float scal=0.96f;
 		// Scales are base size times 0.96, e.g. 1.5*0.96 = 1.44.
@@ -240,6 +240,13 @@ public class GameHundred extends Game {
 		font.dispose();
 		fontExit.dispose();
 		fontPlayDetail.dispose();
+		fontLevelPageNum.dispose();
+		fontmenu.dispose();
+		fontpack.dispose();
+		fontpack2.dispose();
+		fontplaylevel.dispose();
+		fontplaymoves.dispose();
+		fontplaypack.dispose();
 		
 		soundClick.dispose();
 		soundPass.dispose();

@@ -24,7 +24,7 @@ public class ReadTextFile
             in = new Scanner(new FileReader("levelpack_10.txt"));
         }
         catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new ExceptionInInitializerError(e);
         }
         
         alsubstr.clear();

@@ -57,9 +57,8 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 		GetActors.getLabel(groupCommon, "- "+strPack[PACK].toUpperCase()+" -", fontpack, colorTextAr[clrcount], 230.4f, 712f, 24f, 24f, true, Touchable.disabled, false, 1);
 		int colNum = 5;
 		int collum = colNum;
-		// Only whole rows are built. 23 levels give 4 rows and 20 tiles, and the loop below uses
-		// the same division.
-		int row = packleveldet[PACK]/colNum;
+		// Rows round up, so 23 levels give 5 rows and the last row holds the 3 left over.
+		int row = (packleveldet[PACK]+colNum-1)/colNum;
 		groupY.setSize(480f, 88f*row);
 		groupY.setPosition(0, 0);
 		
@@ -72,8 +71,8 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 		// Packs 0 and 1 start the grid a little higher, at 98% of the group height instead of 95%.
 		float starty = groupY.getHeight()*(PACK < 2? 0.98f: 0.95f);
 		System.out.println(PACK+" total open for this pack "+packlevelopen[PACK]+"  "+packleveldet[PACK]);
-		for(int i = 0;i<packleveldet[PACK]/colNum; i++ )
-		for(int j = 0;j<colNum; j++)
+		for(int i = 0;i<row; i++ )
+		for(int j = 0;j<colNum && i*colNum+j<packleveldet[PACK]; j++)
 		{
 			// Level n = i*5 + j + 1 shows "unlock" below packlevelopen, "crnt" at it and "lock"
 			// above it. Only n up to packlevelopen is touchable, and the name n is what the tap
@@ -155,6 +154,8 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 					{
 						if(!isSoundPause)
 							soundClick.play();
+						// The screen is left after this tap, so no further tile tap is taken.
+						groupY.setTouchable(Touchable.disabled);
 						final Image img = (Image)actor;
 						img.addAction(Actions.sequence(Actions.scaleTo(0.97f, 0.97f, 0.1f), Actions.scaleTo(1, 1, 0.1f),
 								Actions.run(new Runnable() 

@@ -385,7 +385,8 @@ public class ScreenMenu extends InputAdapter implements Screen {
             groupsetting = new Group();
             stage.addActor(groupsetting);
             groupsetting.setPosition(0, -800);
-            imgsettingt = GetActors.getImage(groupsetting, GameHundred.strPkg + "transparent.png", 0, 0, 480, 800, 1, false, Touchable.disabled, manager);
+            // A full-screen touchable layer, so taps on the panel do not reach the menu beneath.
+            imgsettingt = GetActors.getImage(groupsetting, GameHundred.strPkg + "transparent.png", 0, 0, 480, 800, 1, false, Touchable.enabled, manager);
 
             // settings dialog box
             GetActors.getImage(groupsetting, GameHundred.strPkg + "white.png", Color.DARK_GRAY, 24, 200, 432, 400, 1, true, Touchable.disabled, manager);
@@ -423,7 +424,8 @@ public class ScreenMenu extends InputAdapter implements Screen {
                             if (pointer == 0) {
                                 final Actor actor = groupsetting.hit(x, y, true);
                                 if (actor != null) {
-                                    if (actor instanceof Image) {
+                                    // The unnamed full-screen layer takes the taps that hit no button.
+                                    if (actor instanceof Image && actor.getName() != null) {
                                         if (!GameHundred.isSoundPause) {
                                             GameHundred.soundClick.play();
                                         }
@@ -440,9 +442,8 @@ public class ScreenMenu extends InputAdapter implements Screen {
                                                 @Override
                                                 public void run() {
 
-                                                    // The other images in this group are created
-                                                    // untouchable, so a hit here is a swatch with a
-                                                    // numeric name.
+                                                    // The other named image is close, so a hit here is
+                                                    // a swatch with a numeric name.
                                                     GameHundred.clrcount = Integer.parseInt(actor.getName());
                                                     changebg();
                                                     settingaction();

@@ -1196,6 +1196,8 @@ public void passfailwork() {
 						final Actor actor=groupPass.hit(x, y, true);
 						if(actor!=null && actor instanceof Image)
 						{
+							// One button per panel: the panel is discarded after it, so it takes no more taps.
+							groupPass.setTouchable(Touchable.disabled);
 							if(!GameHundred.isSoundPause)GameHundred.soundClick.play();
 							if(GameHundred.ads!=null)GameHundred.gameObj.ads.showInterstitialAdMob();
 							actor.addAction(Actions.sequence(Actions.scaleTo(0.97f,0.97f,0.1f),Actions.scaleTo(1f,1f,0.1f)

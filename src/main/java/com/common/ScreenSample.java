@@ -151,7 +151,7 @@ public class ScreenSample extends InputAdapter implements Screen {
 
     @Override
     public boolean keyDown(int keycode) {
-        if (keycode == Keys.BACK || keycode == Keys.ESCAPE) {
+        if ((keycode == Keys.BACK || keycode == Keys.ESCAPE) && !isBackPressed) {
             isBackPressed = true;
             // Fade out 0.25s, switch to a new menu, fade in, and only then clear the back flag.
             stage.addAction(sequence(fadeOut(0.25f), run(new Runnable() {

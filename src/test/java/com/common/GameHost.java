@@ -131,6 +131,14 @@ public class GameHost {
         tap(middle.x, middle.y);
     }
 
+    /** Two quick taps on the actor of that name, the second during the first one's press animation. */
+    public void tapTwice(String name) {
+        Vector2 middle = middle(named(name));
+        touch(MotionEvent.ACTION_DOWN, middle.x, middle.y);
+        touch(MotionEvent.ACTION_UP, middle.x, middle.y);
+        tap(middle.x, middle.y);
+    }
+
     /** A tap on the actor of that name, then frames until the screen it leads to is up. */
     public <T extends Screen> T tapTo(String name, Class<T> type) {
         tap(name);

@@ -46,12 +46,21 @@ public class MenuTest {
         assertFalse(GameHundred.isSoundPause);
         assertEquals(GameHundred.objcolorar[3], host.named("son").getColor());
         assertEquals(1, clicks.size());
+
+        host.tap("son");
+        host.pause();
+        host = GameHost.start();
+        assertTrue(GameHundred.isSoundPause);
+        assertEquals(Color.GRAY, host.named("soff").getColor());
     }
 
     @Test
     public void settingSwatchRecoloursTheMenuAndCloses() {
         GameHost host = GameHost.start();
         host.tap("setting");
+        assertTrue(host.labels().contains("Background"));
+        host.tap("play");
+        assertTrue(GameHundred.gameObj.getScreen() instanceof ScreenMenu);
         assertTrue(host.labels().contains("Background"));
         host.tap("2");
         assertEquals(2, GameHundred.clrcount);

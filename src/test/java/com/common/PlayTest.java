@@ -174,7 +174,7 @@ public class PlayTest {
         draw(THREE);
         host.frames(1500);
         assertShows(" Completed in 3 Moves");
-        host.tap("retry");
+        host.tapTwice("retry");
         host.frames(600);
         assertShows("001", "0/3", "00");
         assertEquals(2, GameHundred.packlevelopen[0]);
