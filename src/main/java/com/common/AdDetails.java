@@ -7,7 +7,7 @@ package com.common;
 public interface AdDetails {
     public String getRateUrl();
     public String getDefaultUrl();
-    public void showHideBannerAdMob(boolean condition, boolean condition2);
+    public void showHideBannerAdMob(boolean top, boolean bottom);
     public boolean isAdMobInterstitialLoaded();
     public void showInterstitialAdMob();
     public boolean isAdMobRewardVideoLoaded();

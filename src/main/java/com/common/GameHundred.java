@@ -188,18 +188,18 @@ public class GameHundred extends Game {
 		String strf="font/d-32.fnt";
 		float scal=0.96f;
 		// Scales are base size times 0.96, e.g. 1.5*0.96 = 1.44.
-		fontpack=GetActors.getFreetypeFont("font/ludofontvl.fnt",1.5f*0.96f);
-		fontpack2=GetActors.getFreetypeFont("font/ar51.fnt",0.5f*0.96f);
-		fontplaylevel=GetActors.getFreetypeFont("font/white.fnt",0.4f*0.9f);
-		fontmenu=GetActors.getFreetypeFont("font/newfont.fnt",0.55f*0.96f);
-		fontExit=GetActors.getFreetypeFont("font/newfont.fnt",0.65f*0.96f);
-		fontLevelPageNum=GetActors.getFreetypeFont(strf,0.75f*0.96f);
+		fontpack=GetActors.getBitmapFont("font/ludofontvl.fnt",1.5f*0.96f);
+		fontpack2=GetActors.getBitmapFont("font/ar51.fnt",0.5f*0.96f);
+		fontplaylevel=GetActors.getBitmapFont("font/white.fnt",0.4f*0.9f);
+		fontmenu=GetActors.getBitmapFont("font/newfont.fnt",0.55f*0.96f);
+		fontExit=GetActors.getBitmapFont("font/newfont.fnt",0.65f*0.96f);
+		fontLevelPageNum=GetActors.getBitmapFont(strf,0.75f*0.96f);
 		
-		fontplaypack=GetActors.getFreetypeFont("font/font2.fnt",0.5f*0.96f);
-		fontplaymoves=GetActors.getFreetypeFont("font/font2.fnt",0.75f*0.96f);
+		fontplaypack=GetActors.getBitmapFont("font/font2.fnt",0.5f*0.96f);
+		fontplaymoves=GetActors.getBitmapFont("font/font2.fnt",0.75f*0.96f);
 		
-		font=GetActors.getFreetypeFont(strf,scal*1f);
-		fontPlayDetail=GetActors.getFreetypeFont(strf,scal*0.825f);
+		font=GetActors.getBitmapFont(strf,scal*1f);
+		fontPlayDetail=GetActors.getBitmapFont(strf,scal*0.825f);
 		
 		
 		soundClick=Gdx.audio.newSound(Gdx.files.internal("sound/refresh.ogg"));

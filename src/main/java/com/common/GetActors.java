@@ -34,7 +34,7 @@ public class GetActors
      * Each call creates a new font and its texture from an internal file; the caller owns it and
      * must dispose it. The scale applies to the glyph data of this font only.
      */
-    public static BitmapFont getFreetypeFont(String strName, float scale)
+    public static BitmapFont getBitmapFont(String strName, float scale)
     {
         BitmapFont font = new BitmapFont(Gdx.files.internal(strName));
 

@@ -160,8 +160,8 @@ public void show() {
 
 
 	colorTopPanel= new Color(254/255f, 219/255f, 156/255f,1f);
-	Image imgBottomPanel=GetActors.getImage(groupCommon, GameHundred.strPkg+"white.png", 0f,720f,480f,80f,1f,true,Touchable.disabled,manager);
-	imgBottomPanel.setColor(colorTopPanel);
+	Image imgTopPanel=GetActors.getImage(groupCommon, GameHundred.strPkg+"white.png", 0f,720f,480f,80f,1f,true,Touchable.disabled,manager);
+	imgTopPanel.setColor(colorTopPanel);
 
 	Image imgpan=GetActors.getImage(groupCommon, GameHundred.strPkg+"pan.png", 180f, 680f, 120f, 120.00001f, 1, true,Touchable.disabled,manager);
 	imgpan.setColor(objcolorar[GameHundred.PACK]);
@@ -992,10 +992,10 @@ public void objtouchwork(MyFlowImg imgNew,Group group,FlowParent parentTemp)
 public void checkingcontains(MyFlowImg imgNew)
 {
 	//checking if contain
-	boolean iss=containing(imgNew);
-	System.out.println("  containing already "+iss+"   imgcontains value "+imgcontains);
+	boolean isContained=containing(imgNew);
+	System.out.println("  containing already "+isContained+"   imgcontains value "+imgcontains);
 
-	if(iss && imgcontains!=null && !imgcontains.isstartend)
+	if(isContained && imgcontains!=null && !imgcontains.isstartend)
 	{ 
 		FlowParent pp;
 		if(imgcontains.parentobj!=null)
@@ -1168,7 +1168,7 @@ public void passfailwork() {
 		imgm.addAction(Actions.sequence(Actions.delay(0.6f),Actions.scaleTo(1f,1f,0.5f,Interpolation.elastic)));
 
 		Image imgHome=GetActors.getImage(groupPass, GameHundred.strPkg+"hbtn.png", colorTopPanel, 48f,296f, 96f,96f, 1f, true, Touchable.enabled,manager,"home");
-		Image imgTile=GetActors.getImage(groupPass, GameHundred.strPkg+"rbtn.png", colorTopPanel, 192f,296f, 96f,96f, 1f, true, Touchable.enabled,manager,"retry");
+		Image imgRetry=GetActors.getImage(groupPass, GameHundred.strPkg+"rbtn.png", colorTopPanel, 192f,296f, 96f,96f, 1f, true, Touchable.enabled,manager,"retry");
 		Image imgNext=GetActors.getImage(groupPass, GameHundred.strPkg+"nbtn.png", colorTopPanel, 336f,296f, 96f,96f, 1f, true, Touchable.enabled,manager,"next");
 
 		groupPass.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(0,0,0.5f,Interpolation.swing),Actions.scaleTo(1f, 1f,0.7f,Interpolation.elastic)),Actions.run(new Runnable() {
