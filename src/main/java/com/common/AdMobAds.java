@@ -165,7 +165,6 @@ String strEmu="" ,strPhone="";
 	}
 	private void loadRewardVideo(){
 		rewardVideoObj = MobileAds.getRewardedVideoAdInstance(activity);
-		final AdRequest adRequest = new AdRequest.Builder().addTestDevice(strEmu).addTestDevice(strPhone).build();
 		rewardVideoObj.loadAd(strAdMobReward, new AdRequest.Builder().addTestDevice(strEmu).addTestDevice(strPhone).build());
 		rewardVideoObj.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 			@Override

@@ -276,7 +276,6 @@ public class GameHundred extends Game {
 		defaultScale=preferObj.getFloat("scale", 1.1999999f);
 		for(int i=0;i<packlevelopen.length;i++)
 			  packlevelopen[i]=preferObj.getInteger("open"+i, 1);
-			 int ss= preferObj.getInteger("total", 0);
 		
 		}
 		

@@ -56,7 +56,6 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 		GetActors.getImage(groupCommon, strPkg + "back.png", Color.DARK_GRAY, 388.8f, 730f, 60f, 60f, 1, true, Touchable.enabled, manager,"back");
 		GetActors.getLabel(groupCommon, "- "+strPack[PACK].toUpperCase()+" -", fontpack, colorTextAr[clrcount], 230.4f, 712f, 24f, 24f, true, Touchable.disabled, false, 1);
 		int colNum = 5;
-		int collum = colNum;
 		// Rows round up, so 23 levels give 5 rows and the last row holds the 3 left over.
 		int row = (packleveldet[PACK]+colNum-1)/colNum;
 		groupY.setSize(480f, 88f*row);
@@ -67,7 +66,7 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 				
 		// Tile size and gaps share the 480 width: (480 - 6*16 - 2*24) / 5 = 67.2. Column 0 starts
 		// at x 40 and column 4 ends at 440.
-		float margin = (480f - (collum+1)*margincol - startx*2)/collum;
+		float margin = (480f - (colNum+1)*margincol - startx*2)/colNum;
 		// Packs 0 and 1 start the grid a little higher, at 98% of the group height instead of 95%.
 		float starty = groupY.getHeight()*(PACK < 2? 0.98f: 0.95f);
 		System.out.println(PACK+" total open for this pack "+packlevelopen[PACK]+"  "+packleveldet[PACK]);

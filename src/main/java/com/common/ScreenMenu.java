@@ -81,7 +81,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
             imgObj[i] = GetActors.getImage(groupCommon, GameHundred.strPkg + "rect.png", GameHundred.objcolorar[i], 480f * ((i == 1 || i == 3) ? 0.08f : ((i == 2 || i == 4) ? 0.57f : 0.325f)),
                     starty - gap * ((i == 0) ? i + 1 : ((i == 1 || i == 2) ? 2 : 3)), 168, 67.2f, 1, true, Touchable.enabled, manager, (i == 3) ? GameHundred.isSoundPause ? "soff" : "son" : strType[i].toLowerCase());
             // The labels are untouchable, so a tap over the text hits the button image beneath it.
-            lblObj[i] = GetActors.getLabel(groupCommon, "" + strType[i].toUpperCase(), GameHundred.fontmenu, Color.GRAY, imgObj[i].getX() + 72, imgObj[i].getY() + imgObj[i].getHeight() * 0.29f, 24, 24, true, Touchable.disabled, false, Align.center);
+            lblObj[i] = GetActors.getLabel(groupCommon, strType[i].toUpperCase(), GameHundred.fontmenu, Color.GRAY, imgObj[i].getX() + 72, imgObj[i].getY() + imgObj[i].getHeight() * 0.29f, 24, 24, true, Touchable.disabled, false, Align.center);
         }
         if (GameHundred.isSoundPause) {
             imgObj[3].setColor(Color.GRAY);
@@ -114,7 +114,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
 
                             System.out.println(" touch up  actor " + actor);
                             // Blocks further taps until the 0.2s press animation and its action
-                            // finish. Line 127 re-enables the group after every branch.
+                            // finish. The end of that action re-enables the group after every branch.
                             groupCommon.setTouchable(Touchable.disabled);
                             actor.addAction(sequence(scaleTo(0.97f, 0.97f, 0.1f), scaleTo(1, 1, 0.1f), run(new Runnable() {
                                 @Override

@@ -183,7 +183,7 @@ public void show() {
 
 	labelFill=GetActors.getLabel(groupCommon, "", GameHundred.fontplaymoves,Color.WHITE, 72f,768f,24f,24f,true,Touchable.disabled,false,1);
 	
-	GetActors.getLabel(groupCommon, ""+GameHundred.strPack[GameHundred.PACK].toUpperCase(), GameHundred.fontplaypack, Color.WHITE,228f, 777.6f, 24f, 24f, true, Touchable.disabled,false,1);
+	GetActors.getLabel(groupCommon, GameHundred.strPack[GameHundred.PACK].toUpperCase(), GameHundred.fontplaypack, Color.WHITE,228f, 777.6f, 24f, 24f, true, Touchable.disabled,false,1);
 	
 	labelLevelNum=GetActors.getLabel(groupCommon, "", GameHundred.fontplaypack, Color.WHITE,225.6f, 730f, 24f, 24f, true, Touchable.disabled,false,1);
 
@@ -279,7 +279,7 @@ public void show() {
 private void init() {
 	System.out.println(GameHundred.PACK+"  LEVEL VALUE "+GameHundred.LEVEL);
 	// Pads LEVEL to three digits: 7 shows "007", 42 shows "042", 123 stays "123".
-	labelLevelNum.setText(""+(GameHundred.LEVEL<10?"00":GameHundred.LEVEL<100?"0":"")+GameHundred.LEVEL);
+	labelLevelNum.setText((GameHundred.LEVEL<10?"00":GameHundred.LEVEL<100?"0":"")+GameHundred.LEVEL);
 	labelMoves.setText("00");
 
 
@@ -1079,7 +1079,7 @@ public boolean containing(MyFlowImg img) {
 	System.out.println(" checking containing "+img);
 	Actor actor;
 	for (int i=0;i<groupObject.getChildren().size;i++) {
-		actor=(Actor) groupObject.getChildren().get(i);
+		actor=groupObject.getChildren().get(i);
 		if(actor!=null && actor instanceof MyFlowImg ){
 			MyFlowImg imgo=(MyFlowImg)actor;
 			if((imgo.i==img.i) && imgo.j==img.j)
