@@ -50,15 +50,15 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 	{
 		if(GameHundred.ads != null)
 			GameHundred.ads.showHideBannerAdMob(false, true);
-		groupCommon.setSize(960f, 800f);
+		groupCommon.setSize(960f, height);
 		groupCommon.setPosition(0, 0);
-		GetActors.getImage(groupCommon, strPkg + "white.png", colorBgAr[clrcount],0,0, 480f,800f, 1, true, Touchable.disabled, manager);
+		GetActors.getImage(groupCommon, strPkg + "white.png", colorBgAr[clrcount],0,0, width,height, 1, true, Touchable.disabled, manager);
 		GetActors.getImage(groupCommon, strPkg + "back.png", Color.DARK_GRAY, 388.8f, 730f, 60f, 60f, 1, true, Touchable.enabled, manager,"back");
 		GetActors.getLabel(groupCommon, "- "+strPack[PACK].toUpperCase()+" -", fontpack, colorTextAr[clrcount], 230.4f, 712f, 24f, 24f, true, Touchable.disabled, false, 1);
 		int colNum = 5;
 		// Rows round up, so 23 levels give 5 rows and the last row holds the 3 left over.
 		int row = (packleveldet[PACK]+colNum-1)/colNum;
-		groupY.setSize(480f, 88f*row);
+		groupY.setSize(width, 88f*row);
 		groupY.setPosition(0, 0);
 		
 		float margincol = 96f/6;
@@ -66,7 +66,7 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 				
 		// Tile size and gaps share the 480 width: (480 - 6*16 - 2*24) / 5 = 67.2. Column 0 starts
 		// at x 40 and column 4 ends at 440.
-		float margin = (480f - (colNum+1)*margincol - startx*2)/colNum;
+		float margin = (width - (colNum+1)*margincol - startx*2)/colNum;
 		// Packs 0 and 1 start the grid a little higher, at 98% of the group height instead of 95%.
 		float starty = groupY.getHeight()*(PACK < 2? 0.98f: 0.95f);
 		System.out.println(PACK+" total open for this pack "+packlevelopen[PACK]+"  "+packleveldet[PACK]);
@@ -79,7 +79,7 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 			Image img = GetActors.getImage(groupY, strPkg +  ((i*colNum)+j+1 < packlevelopen[PACK] ? "unlock":(i*colNum)+j+1 == packlevelopen[PACK] ? "crnt":"lock") + ".png", ((i*colNum)+j+1 <= packlevelopen[PACK]) ? Color.WHITE:Color.GRAY, j *margin + startx + (j+1)*margincol,starty - i*margin - (i+1)*margincol, margin, margin, 1, true, ((i*colNum)+j+1 <= packlevelopen[PACK]) ? Touchable.enabled:Touchable.disabled, manager, ((i*colNum)+j+1)+"");
 			GetActors.getLabel(groupY, i*colNum+j+1 + "", fontLevelPageNum, ((i*colNum)+j+1 <= packlevelopen[PACK]) ? Color.WHITE:Color.GRAY, img.getX() + img.getWidth()*0.45f, img.getY() + img.getHeight()*0.475f, 0.1f*margin, 0.1f*margin, true, Touchable.disabled, false, 1);
 		}
-		pane = GetActors.getPane(true, false, 0, 80f, 480f, 600f, groupY, stage, true);
+		pane = GetActors.getPane(true, false, 0, 80f, width, 600f, groupY, stage, true);
 		panetouchwork();
 		groupCommon.addListener(new InputListener()
 		{

@@ -47,9 +47,9 @@ public class ScreenLevelTypePane extends InputAdapter implements Screen
 	{
 		if(GameHundred.ads != null)
 			GameHundred.ads.showHideBannerAdMob(false, true);
-		groupCommon.setSize(960f, 800f);
+		groupCommon.setSize(960f, height);
 		groupCommon.setPosition(0, 0);
-		GetActors.getImage(groupCommon, strPkg + "white.png", colorBgAr[clrcount],0,0, 480f,800f, 1, true, Touchable.disabled, manager);
+		GetActors.getImage(groupCommon, strPkg + "white.png", colorBgAr[clrcount],0,0, width,height, 1, true, Touchable.disabled, manager);
 		GetActors.getImage(groupCommon, strPkg + "back.png", Color.DARK_GRAY, 388.8f, 730f, 60f, 60f, 1, true, Touchable.enabled, manager,"back");
 		GetActors.getLabel(groupCommon, "- PACKS -", fontpack, colorTextAr[clrcount], 230.4f, 712f, 24f, 24f, true, Touchable.disabled, false, 1);
 		
@@ -57,7 +57,7 @@ public class ScreenLevelTypePane extends InputAdapter implements Screen
 		// strPack, colorBtbAr, packlevelopen and packleveldet must each hold at least seven
 		// entries, one per row.
 		int row = 7;
-		groupY.setSize(480f, 136f*row);
+		groupY.setSize(width, 136f*row);
 		
 		float margin = 110.4f;
 		float startx = 24f;
@@ -83,7 +83,7 @@ public class ScreenLevelTypePane extends InputAdapter implements Screen
 			else
 				GetActors.getImage(groupY, strPkg + "heart.png", Color.WHITE, 393.6f, starty - (i+1)*margin + 38.4f, 52.8f, 48f, 1, true, Touchable.enabled, manager,i+"");
 		}
-		pane = GetActors.getPane(true, false, 0, 80f, 480f, 600f, groupY, stage, true);
+		pane = GetActors.getPane(true, false, 0, 80f, width, 600f, groupY, stage, true);
 		panetouchwork();
 		groupCommon.addListener(new InputListener()
 		{

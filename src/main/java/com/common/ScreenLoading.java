@@ -47,7 +47,7 @@ public class ScreenLoading  extends  InputAdapter implements Screen
 		// Blocks until the two splash textures are ready, since they are drawn straight away. The
 		// rest is only queued.
 		manager.finishLoading();
-		GetActors.getImage(group, strPkg + "ofmbg.png", 0,0, 480f, 800f, 1, true, Touchable.disabled, manager);
+		GetActors.getImage(group, strPkg + "ofmbg.png", 0,0, width, height, 1, true, Touchable.disabled, manager);
 		GetActors.getImage(group, strPkg + "ofm.png", 144f, 520f, 192f, 168f, 1, true, Touchable.disabled, manager);
 		labelPercent =  GetActors.getLabel(group, "", GameHundred.fontplaymoves, Color.WHITE, 192f, 360f,  96f, true, Touchable.disabled, false, 0);
 		loadTextureAssets(strPkg, strPlay, manager);

@@ -56,11 +56,11 @@ public class ScreenMenu extends InputAdapter implements Screen {
         if (GameHundred.ads != null)
             GameHundred.gameObj.ads.showHideBannerAdMob(false, true);
 
-        groupCommon.setSize(960, 800);
+        groupCommon.setSize(960, GameHundred.height);
         groupCommon.setPosition(0, 0);
 
         // imgBg is kept so changebg() can recolor the page background.
-        imgBg = GetActors.getImage(groupCommon, GameHundred.strPkg + "white.png", 0, 0, 480, 800, 1, true, Touchable.disabled, manager);
+        imgBg = GetActors.getImage(groupCommon, GameHundred.strPkg + "white.png", 0, 0, GameHundred.width, GameHundred.height, 1, true, Touchable.disabled, manager);
 
         float starty = 536, gap = 120.00001f;
 
@@ -78,7 +78,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
             // Column by index: 1 and 3 left (x = 480*0.08 = 38.4), 2 and 4 right (273.6), 0
             // centered (156). Row by index: Play at 536-120 = 416, Rate/setting at 296, sound/exit
             // at 176.
-            imgObj[i] = GetActors.getImage(groupCommon, GameHundred.strPkg + "rect.png", GameHundred.objcolorar[i], 480f * ((i == 1 || i == 3) ? 0.08f : ((i == 2 || i == 4) ? 0.57f : 0.325f)),
+            imgObj[i] = GetActors.getImage(groupCommon, GameHundred.strPkg + "rect.png", GameHundred.objcolorar[i], GameHundred.width * ((i == 1 || i == 3) ? 0.08f : ((i == 2 || i == 4) ? 0.57f : 0.325f)),
                     starty - gap * ((i == 0) ? i + 1 : ((i == 1 || i == 2) ? 2 : 3)), 168, 67.2f, 1, true, Touchable.enabled, manager, (i == 3) ? GameHundred.isSoundPause ? "soff" : "son" : strType[i].toLowerCase());
             // The labels are untouchable, so a tap over the text hits the button image beneath it.
             lblObj[i] = GetActors.getLabel(groupCommon, strType[i].toUpperCase(), GameHundred.fontmenu, Color.GRAY, imgObj[i].getX() + 72, imgObj[i].getY() + imgObj[i].getHeight() * 0.29f, 24, 24, true, Touchable.disabled, false, Align.center);
@@ -267,7 +267,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
             // Taps are ignored until the slide-in ends. At that point the group switches to
             // childrenOnly.
             groupExit.setTouchable(Touchable.disabled);
-            groupExit.setPosition(-480, 0);
+            groupExit.setPosition(-GameHundred.width, 0);
 
             isBackPressed = true;
             // A loaded reward video takes priority; otherwise an interstitial is requested.
@@ -277,7 +277,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
                 GameHundred.gameObj.ads.showInterstitialAdMob();
             }
             // A full-screen touchable layer, kept in imgt so exitaction() can hide it.
-            imgt = GetActors.getImage(groupExit, GameHundred.strPkg + "transparent.png", 0, 0, 480, 800, 1, true, Touchable.enabled, manager);
+            imgt = GetActors.getImage(groupExit, GameHundred.strPkg + "transparent.png", 0, 0, GameHundred.width, GameHundred.height, 1, true, Touchable.enabled, manager);
 
 
             // exit dialog box
@@ -384,9 +384,9 @@ public class ScreenMenu extends InputAdapter implements Screen {
             isBackPressed = true;
             groupsetting = new Group();
             stage.addActor(groupsetting);
-            groupsetting.setPosition(0, -800);
+            groupsetting.setPosition(0, -GameHundred.height);
             // A full-screen touchable layer, so taps on the panel do not reach the menu beneath.
-            imgsettingt = GetActors.getImage(groupsetting, GameHundred.strPkg + "transparent.png", 0, 0, 480, 800, 1, false, Touchable.enabled, manager);
+            imgsettingt = GetActors.getImage(groupsetting, GameHundred.strPkg + "transparent.png", 0, 0, GameHundred.width, GameHundred.height, 1, false, Touchable.enabled, manager);
 
             // settings dialog box
             GetActors.getImage(groupsetting, GameHundred.strPkg + "white.png", Color.DARK_GRAY, 24, 200, 432, 400, 1, true, Touchable.disabled, manager);
@@ -471,7 +471,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
      */
     public void settingaction() {
         imgsettingt.setVisible(false);
-        groupsetting.addAction(sequence(moveTo(0, -800, 0.5f, Interpolation.swing), run(new Runnable() {
+        groupsetting.addAction(sequence(moveTo(0, -GameHundred.height, 0.5f, Interpolation.swing), run(new Runnable() {
             @Override
             public void run() {
 
@@ -499,7 +499,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
     public void exitaction() {
         imgt.setVisible(false);
 
-        groupExit.addAction(sequence(moveTo(-480, 0, 0.41f, Interpolation.swing), run(new Runnable() {
+        groupExit.addAction(sequence(moveTo(-GameHundred.width, 0, 0.41f, Interpolation.swing), run(new Runnable() {
             @Override
             public void run() {
 

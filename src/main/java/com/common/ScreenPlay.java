@@ -148,19 +148,19 @@ public ScreenPlay(Stage s,AssetManager m) {
 @Override
 public void show() {
 
-	groupCommon.setSize(960f,800f);
+	groupCommon.setSize(960f,GameHundred.height);
 	groupCommon.setPosition(0,0);
 
 	colorObjbg= new Color(255/255f, 225/255f, 225/255f,1f);
 	colorBg= new Color(255/255f, 245/255f, 225/255f,1f);
 
-	Image imgCellBg=GetActors.getImage(groupCommon, GameHundred.strPkg+"white.png", 0,0,480f,800f,1f,true,Touchable.disabled,manager);
+	Image imgCellBg=GetActors.getImage(groupCommon, GameHundred.strPkg+"white.png", 0,0,GameHundred.width,GameHundred.height,1f,true,Touchable.disabled,manager);
 	imgCellBg.setColor(colorBg);
 
 
 
 	colorTopPanel= new Color(254/255f, 219/255f, 156/255f,1f);
-	Image imgTopPanel=GetActors.getImage(groupCommon, GameHundred.strPkg+"white.png", 0f,720f,480f,80f,1f,true,Touchable.disabled,manager);
+	Image imgTopPanel=GetActors.getImage(groupCommon, GameHundred.strPkg+"white.png", 0f,720f,GameHundred.width,80f,1f,true,Touchable.disabled,manager);
 	imgTopPanel.setColor(colorTopPanel);
 
 	Image imgpan=GetActors.getImage(groupCommon, GameHundred.strPkg+"pan.png", 180f, 680f, 120f, 120.00001f, 1, true,Touchable.disabled,manager);
@@ -302,9 +302,9 @@ private void init() {
 	}
 	// Worked example for row=5: startx=24, gap=24/6=4, block=(480-72)/5=81.6. Cell (i,j) sits at
 	// x=28+85.6*j and y=516-85.6*i, so row 0 is at the top.
-	startx=0.05f*480f;
+	startx=0.05f*GameHundred.width;
 	gap=24f/(row+1);
-	block=(480f-(startx*2+gap*(row+1)))/row;
+	block=(GameHundred.width-(startx*2+gap*(row+1)))/row;
 	starty=520f;
 
 
@@ -315,7 +315,7 @@ private void init() {
 
 	// The board square is 432 wide, and its bottom is at starty-432+block so its top sits just
 	// above the first row.
-	Image imgCellBg=GetActors.getImage(groupObject, GameHundred.strPkg+"white.png", colorObjbg,startx-startx*0f,starty-(480f-startx*2)+block,480f-startx*2,480f-startx*2+startx*0f,1f,true,Touchable.disabled,manager);
+	Image imgCellBg=GetActors.getImage(groupObject, GameHundred.strPkg+"white.png", colorObjbg,startx-startx*0f,starty-(GameHundred.width-startx*2)+block,GameHundred.width-startx*2,GameHundred.width-startx*2+startx*0f,1f,true,Touchable.disabled,manager);
 
 
 	// The touch circle is 1.5 cells wide and stays hidden until a touch moves it.
@@ -1155,10 +1155,10 @@ public void passfailwork() {
 		groupPass=new Group();
 		stage.addActor(groupPass);
 		// The panel starts 480 to the left at scale 0, then slides and grows in.
-		groupPass.setPosition(-480, 0);
+		groupPass.setPosition(-GameHundred.width, 0);
 		groupPass.setOrigin(groupPass.getWidth()/2,groupPass.getHeight()/2);
 		groupPass.setScale(0);
-		imgt =GetActors.getImage(groupPass, GameHundred.strPkg+"transparent.png", 0f,0f,480f,800f,1f,false,Touchable.disabled,manager);
+		imgt =GetActors.getImage(groupPass, GameHundred.strPkg+"transparent.png", 0f,0f,GameHundred.width,GameHundred.height,1f,false,Touchable.disabled,manager);
 		GetActors.getImage(groupPass, GameHundred.strPkg+"ppanel.png",Color.GRAY,24f,280f, 432f,240f,1f,true,Touchable.disabled,manager,null);
 
 
@@ -1230,12 +1230,12 @@ public void passfailwork() {
 												
 												imgt.setVisible(false);
 												imgt.setVisible(false);
-												groupObject.addAction(Actions.moveTo(-480,0,0.5f,Interpolation.swing));
+												groupObject.addAction(Actions.moveTo(-GameHundred.width,0,0.5f,Interpolation.swing));
 												// The panel slide takes 0.51s, just over the board's
 												// 0.5s, so the rebuild runs after the board is off
 												// screen. The new board is built at x=-480 and
 												// slides back in.
-												groupPass.addAction(Actions.sequence(Actions.moveTo(-480,0,0.51f,Interpolation.swing),Actions.run(new Runnable() {
+												groupPass.addAction(Actions.sequence(Actions.moveTo(-GameHundred.width,0,0.51f,Interpolation.swing),Actions.run(new Runnable() {
 
 													@Override
 													public void run() {
@@ -1267,8 +1267,8 @@ public void passfailwork() {
 												if(isLevelAdvanced)GameHundred.LEVEL--;
 												imgt.setVisible(false);
 												imgt.setVisible(false);
-												groupObject.addAction(Actions.moveTo(-480,0,0.5f,Interpolation.swing));
-												groupPass.addAction(Actions.sequence(Actions.moveTo(-480,0,0.51f,Interpolation.swing),Actions.run(new Runnable() {
+												groupObject.addAction(Actions.moveTo(-GameHundred.width,0,0.5f,Interpolation.swing));
+												groupPass.addAction(Actions.sequence(Actions.moveTo(-GameHundred.width,0,0.51f,Interpolation.swing),Actions.run(new Runnable() {
 
 													@Override
 													public void run() {
@@ -1322,7 +1322,7 @@ public void passfailwork() {
 public void passaction(){
 
 imgt.setVisible(false);
-groupPass.addAction(Actions.sequence(Actions.moveTo(-480,0,0.51f,Interpolation.swing),Actions.run(new Runnable() {
+groupPass.addAction(Actions.sequence(Actions.moveTo(-GameHundred.width,0,0.51f,Interpolation.swing),Actions.run(new Runnable() {
 
 	@Override
 	public void run() {

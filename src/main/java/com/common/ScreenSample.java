@@ -43,14 +43,14 @@ public class ScreenSample extends InputAdapter implements Screen {
 
     @Override
     public void show() {
-        groupCommon.setSize(960, 800);
+        groupCommon.setSize(960, GameHundred.height);
         groupCommon.setPosition(0, 0);
 
-        Image imgback = GetActors.getImage(groupCommon, GameHundred.strPkg + "white.png", 0, 0, 480, 800, 1, true, Touchable.disabled, manager);
+        Image imgback = GetActors.getImage(groupCommon, GameHundred.strPkg + "white.png", 0, 0, GameHundred.width, GameHundred.height, 1, true, Touchable.disabled, manager);
         imgback.setColor(new Color(1f, 0.9607843f, 0.88235295f, 1f));
 
         // header bar
-        imgBg = GetActors.getImage(groupCommon, GameHundred.strPkg + "white.png", 0, 800 - 80, 480, 80, 1, true, Touchable.disabled, manager);
+        imgBg = GetActors.getImage(groupCommon, GameHundred.strPkg + "white.png", 0, GameHundred.height - 80, GameHundred.width, 80, 1, true, Touchable.disabled, manager);
 
 
         groupCommon.addListener(new InputListener() {
