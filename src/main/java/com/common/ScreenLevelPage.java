@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Lists one pack's levels as a scrollable grid of five columns. Tapping an open level sets LEVEL
@@ -54,7 +55,7 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 		groupCommon.setPosition(0, 0);
 		GetActors.getImage(groupCommon, strPkg + "white.png", colorBgAr[clrcount],0,0, width,height, 1, true, Touchable.disabled, manager);
 		GetActors.getImage(groupCommon, strPkg + "back.png", Color.DARK_GRAY, 388.8f, 730f, 60f, 60f, 1, true, Touchable.enabled, manager,"back");
-		GetActors.getLabel(groupCommon, "- "+strPack[PACK].toUpperCase()+" -", fontpack, colorTextAr[clrcount], 230.4f, 712f, 24f, 24f, true, Touchable.disabled, false, 1);
+		GetActors.getLabel(groupCommon, "- "+strPack[PACK].toUpperCase()+" -", fontpack, colorTextAr[clrcount], 230.4f, 712f, 24f, 24f, true, Touchable.disabled, false, Align.center);
 		int colNum = 5;
 		// Rows round up, so 23 levels give 5 rows and the last row holds the 3 left over.
 		int row = (packleveldet[PACK]+colNum-1)/colNum;
@@ -77,7 +78,7 @@ public class ScreenLevelPage extends InputAdapter implements Screen
 			// above it. Only n up to packlevelopen is touchable, and the name n is what the tap
 			// handler parses into LEVEL.
 			Image img = GetActors.getImage(groupY, strPkg +  ((i*colNum)+j+1 < packlevelopen[PACK] ? "unlock":(i*colNum)+j+1 == packlevelopen[PACK] ? "crnt":"lock") + ".png", ((i*colNum)+j+1 <= packlevelopen[PACK]) ? Color.WHITE:Color.GRAY, j *margin + startx + (j+1)*margincol,starty - i*margin - (i+1)*margincol, margin, margin, 1, true, ((i*colNum)+j+1 <= packlevelopen[PACK]) ? Touchable.enabled:Touchable.disabled, manager, ((i*colNum)+j+1)+"");
-			GetActors.getLabel(groupY, i*colNum+j+1 + "", fontLevelPageNum, ((i*colNum)+j+1 <= packlevelopen[PACK]) ? Color.WHITE:Color.GRAY, img.getX() + img.getWidth()*0.45f, img.getY() + img.getHeight()*0.475f, 0.1f*margin, 0.1f*margin, true, Touchable.disabled, false, 1);
+			GetActors.getLabel(groupY, i*colNum+j+1 + "", fontLevelPageNum, ((i*colNum)+j+1 <= packlevelopen[PACK]) ? Color.WHITE:Color.GRAY, img.getX() + img.getWidth()*0.45f, img.getY() + img.getHeight()*0.475f, 0.1f*margin, 0.1f*margin, true, Touchable.disabled, false, Align.center);
 		}
 		pane = GetActors.getPane(true, false, 0, 80f, width, 600f, groupY, stage, true);
 		panetouchwork();

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Lists the seven packs with their opened and total level counts. Tapping any part of a row sets
@@ -51,7 +52,7 @@ public class ScreenLevelTypePane extends InputAdapter implements Screen
 		groupCommon.setPosition(0, 0);
 		GetActors.getImage(groupCommon, strPkg + "white.png", colorBgAr[clrcount],0,0, width,height, 1, true, Touchable.disabled, manager);
 		GetActors.getImage(groupCommon, strPkg + "back.png", Color.DARK_GRAY, 388.8f, 730f, 60f, 60f, 1, true, Touchable.enabled, manager,"back");
-		GetActors.getLabel(groupCommon, "- PACKS -", fontpack, colorTextAr[clrcount], 230.4f, 712f, 24f, 24f, true, Touchable.disabled, false, 1);
+		GetActors.getLabel(groupCommon, "- PACKS -", fontpack, colorTextAr[clrcount], 230.4f, 712f, 24f, 24f, true, Touchable.disabled, false, Align.center);
 		
 		groupY.setPosition(0, 0);
 		// strPack, colorBtbAr, packlevelopen and packleveldet must each hold at least seven

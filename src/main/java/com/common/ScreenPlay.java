@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 import java.util.ArrayList;
 
@@ -179,13 +180,13 @@ public void show() {
 	Image imgrefresh=GetActors.getImage(groupCommon, GameHundred.strPkg+"refresh.png", Color.DARK_GRAY,388.8f,652f,60f,60f, 1, true,Touchable.enabled,manager,"refresh");
 
 	
-	labelMoves=GetActors.getLabel(groupCommon, "", GameHundred.fontplaymoves,Color.WHITE, 28.8f,692f,24f,24f,true,Touchable.disabled,false,1);
+	labelMoves=GetActors.getLabel(groupCommon, "", GameHundred.fontplaymoves,Color.WHITE, 28.8f,692f,24f,24f,true,Touchable.disabled,false,Align.center);
 
-	labelFill=GetActors.getLabel(groupCommon, "", GameHundred.fontplaymoves,Color.WHITE, 72f,768f,24f,24f,true,Touchable.disabled,false,1);
+	labelFill=GetActors.getLabel(groupCommon, "", GameHundred.fontplaymoves,Color.WHITE, 72f,768f,24f,24f,true,Touchable.disabled,false,Align.center);
 	
-	GetActors.getLabel(groupCommon, GameHundred.strPack[GameHundred.PACK].toUpperCase(), GameHundred.fontplaypack, Color.WHITE,228f, 777.6f, 24f, 24f, true, Touchable.disabled,false,1);
+	GetActors.getLabel(groupCommon, GameHundred.strPack[GameHundred.PACK].toUpperCase(), GameHundred.fontplaypack, Color.WHITE,228f, 777.6f, 24f, 24f, true, Touchable.disabled,false,Align.center);
 	
-	labelLevelNum=GetActors.getLabel(groupCommon, "", GameHundred.fontplaypack, Color.WHITE,225.6f, 730f, 24f, 24f, true, Touchable.disabled,false,1);
+	labelLevelNum=GetActors.getLabel(groupCommon, "", GameHundred.fontplaypack, Color.WHITE,225.6f, 730f, 24f, 24f, true, Touchable.disabled,false,Align.center);
 
 
 	// touchDown returns true so this listener also receives touchUp.
@@ -461,7 +462,7 @@ public void clean()
 public boolean keyDown(int keycode) {
 	// isBackPressed keeps a second back press from queuing another transition. It is cleared after
 	// the fade in.
-	if(  (keycode == Keys.BACK || keycode == 131 )&& !isBackPressed)
+	if(  (keycode == Keys.BACK || keycode == Keys.F1 )&& !isBackPressed)
 	{
 		isBackPressed=true;
 		stage.addAction( Actions.sequence(Actions.fadeOut(0.25f),Actions.run(new Runnable() {
@@ -1162,7 +1163,7 @@ public void passfailwork() {
 		GetActors.getImage(groupPass, GameHundred.strPkg+"ppanel.png",Color.GRAY,24f,280f, 432f,240f,1f,true,Touchable.disabled,manager,null);
 
 
-		GetActors.getLabel(groupPass, " Completed in "+(MOVES)+" Moves", GameHundred.fontplaymoves,Color.WHITE,225.6f,432.00003f,  24f,true, Touchable.disabled,false,2);
+		GetActors.getLabel(groupPass, " Completed in "+(MOVES)+" Moves", GameHundred.fontplaymoves,Color.WHITE,225.6f,432.00003f,  24f,true, Touchable.disabled,false,Align.top);
 
 		Image imgm=GetActors.getImage(groupPass, GameHundred.strPkg+"m"+(GameHundred.randomObj.nextInt(2)+3)+".png",Color.WHITE, 168f, 440f, 144f, 72f,0f, true, Touchable.disabled,manager,null);
 		imgm.addAction(Actions.sequence(Actions.delay(0.6f),Actions.scaleTo(1f,1f,0.5f,Interpolation.elastic)));
