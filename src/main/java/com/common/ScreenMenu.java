@@ -62,7 +62,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
         // imgBg is kept so changebg() can recolor the page background.
         imgBg = GetActors.getImage(groupCommon, GameHundred.strPkg + "white.png", 0, 0, GameHundred.width, GameHundred.height, 1, true, Touchable.disabled, manager);
 
-        float starty = 536, gap = 120.00001f;
+        float starty = 536, gap = 120f;
 
         // title
         Image title = GetActors.getImage(groupCommon, GameHundred.strPkg + "title.png", 48, 640, 384, 144, 1, true, Touchable.disabled, manager);
@@ -281,15 +281,15 @@ public class ScreenMenu extends InputAdapter implements Screen {
 
 
             // exit dialog box
-            GetActors.getImage(groupExit, GameHundred.strPkg + "white.png", GameHundred.colorBgAr[1], 24, 208, 432, 369.59998f, 1, true, Touchable.disabled, manager, null);
+            GetActors.getImage(groupExit, GameHundred.strPkg + "white.png", GameHundred.colorBgAr[1], 24, 208, 432, 369.6f, 1, true, Touchable.disabled, manager, null);
 
             // title
             GetActors.getLabel(groupExit, "Do You Want To Exit?", GameHundred.fontExit, Color.WHITE, 216, 496, 48, true, Touchable.disabled, false, Align.top);
 
             // buttons
-            GetActors.getImage(groupExit, GameHundred.strPkg + "white.png", Color.LIGHT_GRAY, 163.2f, 408f, 153.59999f, 63.36f, 1, true, Touchable.enabled, manager, "yes");
-            GetActors.getImage(groupExit, GameHundred.strPkg + "white.png", Color.LIGHT_GRAY, 163.2f, 320f, 153.59999f, 63.36f, 1, true, Touchable.enabled, manager, "no");
-            GetActors.getImage(groupExit, GameHundred.strPkg + "white.png", Color.LIGHT_GRAY, 163.2f, 232f, 153.59999f, 63.36f, 1, true, Touchable.enabled, manager, "rate");
+            GetActors.getImage(groupExit, GameHundred.strPkg + "white.png", Color.LIGHT_GRAY, 163.2f, 408f, 153.6f, 63.36f, 1, true, Touchable.enabled, manager, "yes");
+            GetActors.getImage(groupExit, GameHundred.strPkg + "white.png", Color.LIGHT_GRAY, 163.2f, 320f, 153.6f, 63.36f, 1, true, Touchable.enabled, manager, "no");
+            GetActors.getImage(groupExit, GameHundred.strPkg + "white.png", Color.LIGHT_GRAY, 163.2f, 232f, 153.6f, 63.36f, 1, true, Touchable.enabled, manager, "rate");
 
             // label
 
@@ -392,7 +392,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
             GetActors.getImage(groupsetting, GameHundred.strPkg + "white.png", Color.DARK_GRAY, 24, 200, 432, 400, 1, true, Touchable.disabled, manager);
 
 
-            Image img = GetActors.getImage(groupsetting, GameHundred.strPkg + "white.png", Color.GRAY, 369.59998f, 560, 86.4f, 36, 1, true, Touchable.enabled, manager, "close");
+            Image img = GetActors.getImage(groupsetting, GameHundred.strPkg + "white.png", Color.GRAY, 369.6f, 560, 86.4f, 36, 1, true, Touchable.enabled, manager, "close");
             GetActors.getLabel(groupsetting, "CLOSE", GameHundred.fontpack2, Color.WHITE, img.getX() + img.getWidth() * 0.375f, img.getY() + img.getHeight() * 0.15f, 24, true, Touchable.disabled, false, Align.center);
 
             // background
@@ -400,7 +400,7 @@ public class ScreenMenu extends InputAdapter implements Screen {
             for (int i = 0; i < GameHundred.colorBgAr.length; i++) {
                 // Swatch i is placed at x = 100.8 + 72*i (i = 2 gives 244.8). Its name is the
                 // index as text, which the tap handler parses back into clrcount.
-                GetActors.getImage(groupsetting, GameHundred.strPkg + "rect.png", GameHundred.colorBgAr[i], 100.799995f + i * 72, 464, 57.6f, 38.399998f, 1, true, Touchable.enabled, manager, i + "");
+                GetActors.getImage(groupsetting, GameHundred.strPkg + "rect.png", GameHundred.colorBgAr[i], 100.8f + i * 72, 464, 57.6f, 38.4f, 1, true, Touchable.enabled, manager, i + "");
 
             }
 

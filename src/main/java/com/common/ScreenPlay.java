@@ -164,7 +164,7 @@ public void show() {
 	Image imgTopPanel=GetActors.getImage(groupCommon, GameHundred.strPkg+"white.png", 0f,720f,GameHundred.width,80f,1f,true,Touchable.disabled,manager);
 	imgTopPanel.setColor(colorTopPanel);
 
-	Image imgpan=GetActors.getImage(groupCommon, GameHundred.strPkg+"pan.png", 180f, 680f, 120f, 120.00001f, 1, true,Touchable.disabled,manager);
+	Image imgpan=GetActors.getImage(groupCommon, GameHundred.strPkg+"pan.png", 180f, 680f, 120f, 120f, 1, true,Touchable.disabled,manager);
 	imgpan.setColor(objcolorar[GameHundred.PACK]);
 	Image imgpan1=GetActors.getImage(groupCommon, GameHundred.strPkg+"pan.png", 36f, 720f, 96f, 80f, 1, true,Touchable.disabled,manager);
 	imgpan1.setColor(objcolorar[GameHundred.PACK]);
@@ -1163,7 +1163,7 @@ public void passfailwork() {
 		GetActors.getImage(groupPass, GameHundred.strPkg+"ppanel.png",Color.GRAY,24f,280f, 432f,240f,1f,true,Touchable.disabled,manager,null);
 
 
-		GetActors.getLabel(groupPass, " Completed in "+(MOVES)+" Moves", GameHundred.fontplaymoves,Color.WHITE,225.6f,432.00003f,  24f,true, Touchable.disabled,false,Align.top);
+		GetActors.getLabel(groupPass, " Completed in "+(MOVES)+" Moves", GameHundred.fontplaymoves,Color.WHITE,225.6f,432f,  24f,true, Touchable.disabled,false,Align.top);
 
 		Image imgm=GetActors.getImage(groupPass, GameHundred.strPkg+"m"+(GameHundred.randomObj.nextInt(2)+3)+".png",Color.WHITE, 168f, 440f, 144f, 72f,0f, true, Touchable.disabled,manager,null);
 		imgm.addAction(Actions.sequence(Actions.delay(0.6f),Actions.scaleTo(1f,1f,0.5f,Interpolation.elastic)));
